@@ -1,0 +1,6 @@
+package CS4B.Messages;
+
+public class Main {
+    public static void main(String[] args){
+    }
+}
