@@ -16,6 +16,8 @@ public class ChatMessage implements Serializable {
     public ChatMessage(StringMessage stringMessage, PictureMessage pictureMessage){
         this.stringMessage=stringMessage;
         this.pictureMessage=pictureMessage;
+        this.has_string_message=stringMessage!=null;
+        this.has_picture_message=pictureMessage!=null;
     }
     public ChatMessage(StringMessage stringMessage){
         this(stringMessage,null);

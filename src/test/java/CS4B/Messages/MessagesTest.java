@@ -60,6 +60,15 @@ class MessagesTest {
     }
 
     @Test
+    void chatWithTextAndPictureReportsBoth() throws Exception {
+        ChatMessage chat = (ChatMessage) send(new Packet("bob", "general",
+                new ChatMessage(new StringMessage("look"), new PictureMessage(image())), "ChatMessage")).getMessage();
+        assertTrue(chat.hasStringMessage());
+        assertTrue(chat.hasPictureMessage());
+        assertEquals("look Image File", chat.toString());
+    }
+
+    @Test
     void chatroomListArrives() throws Exception {
         ArrayList<String> rooms = new ArrayList<>(List.of("general", "random"));
         ChatroomList list = (ChatroomList) send(new Packet("server", new ChatroomList(rooms), "ChatroomList")).getMessage();
