@@ -25,7 +25,7 @@ public class PictureMessage implements Serializable {
     public Image getPicture(){
         if(picture != null){
             WritableImage incoming = new WritableImage(this.width,this.height);
-            incoming.getPixelWriter().setPixels(0,0,this.width,this.height, PixelFormat .getByteBgraInstance(),this.picture,0,this.width*4);
+            incoming.getPixelWriter().setPixels(0,0,this.width,this.height, PixelFormat.getByteBgraInstance(),this.picture,0,this.width*4);
             return incoming;
         } else {
             return null;
