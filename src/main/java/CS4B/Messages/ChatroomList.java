@@ -14,8 +14,8 @@ public class ChatroomList implements Serializable {
         return this.chatrooms;
     }
 
-    public String getOneChatroom(int ChatroomID){
-        return this.chatrooms.get(ChatroomID);
+    public String getOneChatroom(int chatroomIndex){
+        return this.chatrooms.get(chatroomIndex);
     }
 
     public String toString(){
